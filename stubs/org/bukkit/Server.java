@@ -1,0 +1,15 @@
+// Stand-in for the 1.8.8 server: what the plug-in calls.
+package org.bukkit;
+
+import org.bukkit.command.PluginCommand;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public interface Server {
+    PluginManager getPluginManager();
+
+    PluginCommand getPluginCommand(String name);
+
+    /** Stand-in only: the server's clock runs the task from now on. */
+    void schedule(BukkitRunnable task);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the 1.8.8 server: what the plug-in calls.
+package org.bukkit;
+
+public enum Sound {
+    LEVEL_UP
+}

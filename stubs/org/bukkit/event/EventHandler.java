@@ -1,0 +1,9 @@
+// Stand-in for the 1.8.8 server: what the plug-in calls.
+package org.bukkit.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}

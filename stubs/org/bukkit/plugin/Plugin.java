@@ -1,0 +1,8 @@
+// Stand-in for the 1.8.8 server: what the plug-in calls.
+package org.bukkit.plugin;
+
+import org.bukkit.Server;
+
+public interface Plugin {
+    Server getServer();
+}
