@@ -1,6 +1,6 @@
-// Stand-in for the 1.8.8 server: what the plug-in calls.
+// 1.8.8 server stand-in.
 package org.bukkit;
 
 public enum Material {
-    IRON_PLATE, WOOD_PLATE, GOLD_PLATE, STONE, DIAMOND_SWORD, IRON_HELMET, IRON_CHESTPLATE, IRON_LEGGINGS, IRON_BOOTS
+    IRON_PLATE, WOOD_PLATE, GOLD_PLATE, STONE, IRON_BOOTS
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Minecraft 1.8 server: it loads the plug-in as the server does, with one player
-// at 0 64 0, and reads that player's actions from standard input, one a line (see README.md).
+// Stand-in for the 1.8.8 server: loads the plug-in with one player at 0 64 0 and plays that
+// player's actions from standard input (see README.md).
 package org.bukkit.craftbukkit;
 
 import java.io.BufferedReader;
@@ -24,6 +24,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.Plugin;
@@ -65,6 +66,9 @@ public class Main implements Server, PluginManager {
                 for (long tick = 20 * Long.parseLong(words[1]); tick > 0; tick--) {
                     tasks.removeIf(task -> !task.tick());
                 }
+                break;
+            case "quit":
+                callEvent(new PlayerQuitEvent(player));
                 break;
             case "fly":
                 player.flying = !player.flying;

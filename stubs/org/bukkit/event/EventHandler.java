@@ -1,4 +1,4 @@
-// Stand-in for the 1.8.8 server: what the plug-in calls.
+// 1.8.8 server stand-in.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

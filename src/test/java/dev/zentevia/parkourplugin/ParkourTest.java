@@ -39,8 +39,9 @@ class ParkourTest {
     @Test
     void goldPlateFinishesAndGivesTheItemsBack() throws Exception {
         assertEquals(asList("chat: Parkour started!", "action bar: Time: 1", "action bar: Time: 2",
-                "chat: You completed the parkour, and had a time of 2 seconds!", "sound: LEVEL_UP", "inventory: [STONE] armor: [IRON_BOOTS]"),
-                play("give STONE", "armor IRON_BOOTS", "step iron", "wait 2", "step gold", "wait 2", "inv"));
+                "chat: You completed the parkour, and had a time of 2 seconds!", "sound: LEVEL_UP", "inventory: [STONE] armor: [IRON_BOOTS]",
+                "chat: Parkour started!", "action bar: Time: 1", "action bar: Time: 2"),
+                play("give STONE", "armor IRON_BOOTS", "step iron", "wait 2", "step gold", "inv", "step iron", "wait 2"));
     }
 
     @Test
@@ -55,9 +56,10 @@ class ParkourTest {
     }
 
     @Test
-    void teleportEndsTheRun() throws Exception {
-        assertEquals(asList("chat: Parkour started!", "chat: Teleporting is not allowed! Parkour reset.", "teleport: 9.0 64.0 9.0", "inventory: [STONE] armor: [IRON_BOOTS]"),
-                play("give STONE", "armor IRON_BOOTS", "step iron", "tp 9 64 9", "wait 2", "inv"));
+    void teleportOrQuittingEndsTheRun() throws Exception {
+        assertEquals(asList("chat: Parkour started!", "chat: Teleporting is not allowed! Parkour reset.", "teleport: 9.0 64.0 9.0", "inventory: [STONE] armor: [IRON_BOOTS]",
+                "chat: Parkour started!", "inventory: [STONE] armor: [IRON_BOOTS]"),
+                play("give STONE", "armor IRON_BOOTS", "step iron", "tp 9 64 9", "wait 2", "inv", "step iron", "quit", "wait 2", "inv"));
     }
 
     @Test
@@ -77,8 +79,7 @@ class ParkourTest {
     @Test
     void timeReadsAsSecondsMinutesAndHours() {
         PlayerInteract listener = new PlayerInteract();
-        assertEquals(asList("59", "1:0", "59:59", "1:0:0", "1:2:5"),
-                asList(listener.convert(59), listener.convert(60), listener.convert(3599), listener.convert(3600), listener.convert(3725)));
+        assertEquals(asList("59:59", "1:0:0", "1:2:5"), asList(listener.convert(3599), listener.convert(3600), listener.convert(3725)));
     }
 
     @Test

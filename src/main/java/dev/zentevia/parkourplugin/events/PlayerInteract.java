@@ -76,10 +76,11 @@ public class PlayerInteract implements Listener {
                     // second. Each run adds 1 to the stored seconds.
                     new BukkitRunnable() {
                         public void run() {
-                            // A missing time entry means the run ended elsewhere (finish, teleport
-                            // or flying). This is the only way the task stops itself, apart from
-                            // the flying branch.
-                            if (!playertimes.containsKey(e.getPlayer().getName())) {
+                            // A missing time entry means the run ended elsewhere (finish, teleport,
+                            // quit or flying), and other saved items mean a later run has its own
+                            // task. This is the only way the task stops itself, apart from the
+                            // flying branch.
+                            if (!playertimes.containsKey(e.getPlayer().getName()) || items.get(e.getPlayer().getName()) != contents) {
                                 cancel();
                                 return;
                             }

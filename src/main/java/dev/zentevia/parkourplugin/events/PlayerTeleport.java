@@ -3,6 +3,7 @@ package dev.zentevia.parkourplugin.events;
 import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.inventory.ItemStack;
 
@@ -40,6 +41,17 @@ public class PlayerTeleport implements Listener {
                 e.getPlayer().getInventory().setBoots(null);
             }
             e.getPlayer().sendMessage(ChatColor.RED + "Teleporting is not allowed! Parkour reset.");
+        }
+    }
+    @EventHandler
+    public void onQuit (PlayerQuitEvent e) {
+        // Leaving ends the run too, giving the items back before the player is saved.
+        if (playertimes.containsKey(e.getPlayer().getName())) {
+            inprogress.remove(e.getPlayer().getName());
+            playercheckpoint.remove(e.getPlayer().getName());
+            playertimes.remove(e.getPlayer().getName());
+            e.getPlayer().getInventory().setContents(items.get(e.getPlayer().getName()));
+            e.getPlayer().getInventory().setArmorContents(armor.get(e.getPlayer().getName()));
         }
     }
 }
