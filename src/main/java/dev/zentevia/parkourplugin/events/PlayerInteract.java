@@ -28,15 +28,15 @@ public class PlayerInteract implements Listener {
     public String convert (int s) {
         if (s > 3599) {
             String hours = String.valueOf(s / 3600);
-            String hoursremainder = String.valueOf(s % 3600);
-            String minutes = String.valueOf(Integer.parseInt(hoursremainder) / 60);
-            String seconds = String.valueOf(Integer.parseInt(hoursremainder) % 60);
+            int hoursremainder = s % 3600;
+            String minutes = String.valueOf(hoursremainder / 60);
+            String seconds = String.valueOf(hoursremainder % 60);
             return hours + ":" + minutes + ":" + seconds;
         } else {
             if (s > 59) {
-                String st = String.valueOf(s / 60);
-                String stremainder = String.valueOf(s % 60);
-                return st + ":" + stremainder;
+                String minutes = String.valueOf(s / 60);
+                String seconds = String.valueOf(s % 60);
+                return minutes + ":" + seconds;
             } else {
                 if (s < 60) {
                     return String.valueOf(s);
