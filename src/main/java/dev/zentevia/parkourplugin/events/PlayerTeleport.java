@@ -18,7 +18,7 @@ public class PlayerTeleport implements Listener {
     public void OnTeleport (PlayerTeleportEvent e) {
         // Any teleport during a run ends it, whatever caused it. Presence in playertimes marks an
         // active run.
-        if (playertimes.containsKey((e.getPlayer().getName()))) {
+        if (playertimes.containsKey(e.getPlayer().getName())) {
             inprogress.remove(e.getPlayer().getName());
             playercheckpoint.remove(e.getPlayer().getName());
             // With the time entry gone, the timer task cancels itself on its next run.
