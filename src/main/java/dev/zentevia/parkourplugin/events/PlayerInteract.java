@@ -113,12 +113,10 @@ public class PlayerInteract implements Listener {
                                 if (Integer.parseInt(playertimes.get(e.getPlayer().getName())) + 1 == 60 || Integer.parseInt(playertimes.get(e.getPlayer().getName())) + 1 == 120 || Integer.parseInt(playertimes.get(e.getPlayer().getName())) + 1 == 300 || Integer.parseInt(playertimes.get(e.getPlayer().getName())) + 1 == 600) {
                                     playertimes.put(e.getPlayer().getName(), String.valueOf(Integer.parseInt(playertimes.get(e.getPlayer().getName())) + 1));
                                     e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', "&b&aYou're at " + Integer.parseInt(playertimes.get(e.getPlayer().getName())) / 60 + " minutes!"));
-                                    ActionBar actionBar = new ActionBar("" + ChatColor.GOLD + "Time: " + convert(Integer.parseInt(playertimes.get(e.getPlayer().getName()))));
-                                    actionBar.sendToPlayer(e.getPlayer());
+                                    new ActionBar("" + ChatColor.GOLD + "Time: " + convert(Integer.parseInt(playertimes.get(e.getPlayer().getName())))).sendToPlayer(e.getPlayer());
                                 } else {
                                     playertimes.put(e.getPlayer().getName(), String.valueOf(Integer.parseInt(playertimes.get(e.getPlayer().getName())) + 1));
-                                    ActionBar actionBar = new ActionBar("" + ChatColor.GOLD + "Time: " + convert(Integer.parseInt(playertimes.get(e.getPlayer().getName()))));
-                                    actionBar.sendToPlayer(e.getPlayer());
+                                    new ActionBar("" + ChatColor.GOLD + "Time: " + convert(Integer.parseInt(playertimes.get(e.getPlayer().getName())))).sendToPlayer(e.getPlayer());
                                 }
                             }
                         }
